@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity implements RewardedVideoAdListene
     }
     /**
      * The result of every load arrives through the listener callbacks. A loaded video is shown at
-     * once in onRewardedVideoAdLoaded.
+     * once in onRewardedVideoAdLoaded when an entry has been chosen.
      */
     private void loadRewardedVideo() {
             mAd.loadAd(Util.videoAdId,
@@ -170,9 +170,12 @@ public class MainActivity extends BaseActivity implements RewardedVideoAdListene
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        // The busy dialog closes before the video takes over the screen.
+        // The busy dialog closes before the video takes over the screen. The video preloaded at
+        // launch is shown only once an entry has been chosen.
         stopBusy();
-        mAd.show();
+        if (userChoice != 0) {
+            mAd.show();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixtaro.LuckyLotteryDateCalculator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,23 @@ public class MainActivityTest {
             Ui.open(home, screens[i].asSubclass(Activity.class));
             assertFalse(busy.isShowing());
         }
+    }
+
+    @Test
+    public void theVideoPreloadedAtLaunchIsShownOnlyOnceAnEntryIsChosen() {
+        MainActivity home = Ui.start(MainActivity.class);
+        final int[] shown = {0};
+        home.mAd = new RewardedVideoAd() {
+            @Override
+            public void show() {
+                shown[0]++;
+            }
+        };
+        home.onRewardedVideoAdLoaded();
+        assertEquals(0, shown[0]);
+        Ui.withText(home.findViewById(android.R.id.content), "User-1").performClick();
+        home.onRewardedVideoAdLoaded();
+        assertEquals(1, shown[0]);
     }
 
     @Test
