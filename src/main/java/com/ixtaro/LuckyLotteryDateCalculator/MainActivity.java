@@ -66,6 +66,14 @@ public class MainActivity extends BaseActivity implements RewardedVideoAdListene
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The rewarded-video object is process-wide; without its listener it no longer holds
+        // this screen.
+        mAd.setRewardedVideoAdListener(null);
+    }
+
     /**
      * The result of every load arrives through the listener callbacks. A loaded video is shown at
      * once in onRewardedVideoAdLoaded when an entry has been chosen.
