@@ -26,6 +26,7 @@ public class SplashActivity extends Activity {
 
 	// Set the duration of the splash screen
 	private final int SPLASH_DISPLAY_LENGTH = 4000;
+	private final Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -46,13 +47,20 @@ public class SplashActivity extends Activity {
 		
 		
 		// Splash screen load 
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override public void run() {
 
 				Launch_Main_Screen();
 			}
 		}, SPLASH_DISPLAY_LENGTH);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Back during the splash destroys it, and the main screen is then not opened.
+		handler.removeCallbacksAndMessages(null);
 	}
 	
 	
@@ -68,7 +76,7 @@ public class SplashActivity extends Activity {
 		Intent intent = new Intent(this, MainActivity.class);  
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
 		startActivity(intent);
 
