@@ -166,6 +166,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Status;
 	}
@@ -186,6 +187,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Month;
 	}
@@ -201,6 +203,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Day;
 	}
@@ -219,6 +222,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Year;
 	}
@@ -239,6 +243,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Month;
 	}
@@ -254,6 +259,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Day;
 	}
@@ -270,6 +276,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Year;
 	}
@@ -290,6 +297,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Month;
 	}
@@ -305,6 +313,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Day;
 	}
@@ -321,6 +330,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Year;
 	}
@@ -341,6 +351,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Month;
 	}
@@ -356,6 +367,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Day;
 	}
@@ -372,6 +384,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close(); // Closing database connection
 		return Year;
 	}
