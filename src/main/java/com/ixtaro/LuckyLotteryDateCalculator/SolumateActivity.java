@@ -118,8 +118,16 @@ public class SolumateActivity extends BaseActivity implements RewardedVideoAdLis
     public void onStart() {
         super.onStart();
         // Set on every onStart, so instance() returns the most recently started SolumateActivity,
-        // or null before the first start.
+        // or null before the first start and after it is finished and destroyed.
         activity2 = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity2 == this && isFinishing()) {
+            activity2 = null;
+        }
     }
 
     /**

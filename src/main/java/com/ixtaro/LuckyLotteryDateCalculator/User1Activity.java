@@ -224,7 +224,8 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 
 	private static User1Activity activity2;
 	/**
-	 * Returns the instance stored in onStart. It stays null until this activity has started once.
+	 * Returns the instance stored in onStart. It stays null until this activity has started once,
+	 * and is cleared when that activity is finished and destroyed.
 	 */
 	public static User1Activity instance() {
 		return activity2;
@@ -234,6 +235,14 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 	public void onStart() {
 		super.onStart();
 		activity2= this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (activity2 == this && isFinishing()) {
+			activity2 = null;
+		}
 	}
 	// Date Type 1=DOB , 2 = Date Selection
 

@@ -168,8 +168,16 @@ public class User2Activity extends BaseActivity implements
 		super.onStart();
 
 		// instance() returns the most recently started User2Activity. It stays set after that
-		// activity stops.
+		// activity stops, until it is finished and destroyed.
 		User2Activity.activity2 = this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (activity2 == this && isFinishing()) {
+			activity2 = null;
+		}
 	}
 
 	private static User2Activity activity2;
