@@ -465,28 +465,28 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 			dayMonthSum = (daySum + monthSum);
 		}
 
-		int mo = 0;
+		int yearHalfASum = 0;
 
 		if ((step2year1a + step2year2a) >= 10) {
-			mo = Get_1_Digit_Result((step2year1a + step2year2a));
+			yearHalfASum = Get_1_Digit_Result((step2year1a + step2year2a));
 		} else {
-			mo = (step2year1a + step2year2a);
+			yearHalfASum = (step2year1a + step2year2a);
 		}
 
-		int mo1 = 0;
+		int yearHalfBSum = 0;
 
 		if ((step2year1b + step2year2b) >= 10) {
-			mo1 = Get_1_Digit_Result((step2year1b + step2year2b));
+			yearHalfBSum = Get_1_Digit_Result((step2year1b + step2year2b));
 		} else {
-			mo1 = (step2year1b + step2year2b);
+			yearHalfBSum = (step2year1b + step2year2b);
 		}
 
-		int mo2 = mo + mo1;
+		int yearHalvesSum = yearHalfASum + yearHalfBSum;
 
-		if ((mo2) >= 10) {
-			yearSum = Get_1_Digit_Result((mo2));
+		if ((yearHalvesSum) >= 10) {
+			yearSum = Get_1_Digit_Result((yearHalvesSum));
 		} else {
-			yearSum = mo2;
+			yearSum = yearHalvesSum;
 		}
 		if ((dayMonthSum + yearSum) >= 10) {
 			rootSum = Get_1_Digit_Result((dayMonthSum + yearSum));
@@ -580,7 +580,7 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 		// Lfp sum or root number
 		// LFP set variables to show
 
-		int dayP = 0, monthP = 0, yearP1 = 0, yearP2 = 0, dmSum = 0, diMs = 0, diDs = 0;
+		int dayP = 0, monthP = 0, yearP1 = 0, yearP2 = 0, dmSum = 0, yearPSum = 0, lifePathNumber = 0;
 		if (day1a + day1b >= 10) {
 			dayP = Get_1_Digit_Result(day1a + day1b);
 		} else {
@@ -608,14 +608,14 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 			dmSum = dayP + monthP;
 		}
 		if (yearP1 + yearP2 >= 10) {
-			diMs = Get_1_Digit_Result(yearP1 + yearP2);
+			yearPSum = Get_1_Digit_Result(yearP1 + yearP2);
 		} else {
-			diMs = yearP1 + yearP2;
+			yearPSum = yearP1 + yearP2;
 		}
-		if (dmSum + diMs >= 10) {
-			diDs = Get_1_Digit_Result(dmSum + diMs);
+		if (dmSum + yearPSum >= 10) {
+			lifePathNumber = Get_1_Digit_Result(dmSum + yearPSum);
 		} else {
-			diDs = dmSum + diMs;
+			lifePathNumber = dmSum + yearPSum;
 		}
 
          // This runs after the FinalGroup checks on purpose. When the step-1 group check failed,
@@ -626,7 +626,7 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 
 
 		obj.setDobValues("" + day1a + day1b, "" + month1a + month1b, "" + year1a + year1b, "" + year1c + year1d,
-				"" + dayP, "" + monthP, "" + yearP1, "" + yearP2, "" + dmSum, "" + diMs, "" + diDs, "", "");
+				"" + dayP, "" + monthP, "" + yearP1, "" + yearP2, "" + dmSum, "" + yearPSum, "" + lifePathNumber, "", "");
 
 		obj.setBothDate(day1, day2, month1, month2, year1, year2);
 
@@ -784,21 +784,21 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 	@SuppressWarnings("deprecation")
 	public void show_calendar1() {
 
-		AlertDialog.Builder actionSherlock = new AlertDialog.Builder(
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
 				User1Activity.this);
 		LayoutInflater factory = getLayoutInflater();
-		View loadFactory = factory.inflate(R.layout.calendar2, null);
+		View dialogLayout = factory.inflate(R.layout.calendar2, null);
 
-		actionSherlock.setView(loadFactory);
-		final AlertDialog edialog = actionSherlock.create();
+		dialogBuilder.setView(dialogLayout);
+		final AlertDialog edialog = dialogBuilder.create();
 		edialog.show();
 
 
 
-		final CalendarView cal = (CalendarView) loadFactory
+		final CalendarView cal = (CalendarView) dialogLayout
 				.findViewById(R.id.calendar);
-		Button close = (Button) loadFactory.findViewById(R.id.button1);
-		Button cancel = (Button) loadFactory.findViewById(R.id.Button02);
+		Button close = (Button) dialogLayout.findViewById(R.id.button1);
+		Button cancel = (Button) dialogLayout.findViewById(R.id.Button02);
 
 		cal.setShowWeekNumber(false);
 		// 2 is Calendar.MONDAY, so weeks start on Monday.
@@ -852,19 +852,19 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 	@SuppressWarnings("deprecation")
 	public void show_calendar2() {
 
-		AlertDialog.Builder actionSherlock = new AlertDialog.Builder(
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
 				User1Activity.this);
 		LayoutInflater factory = getLayoutInflater();
-		View loadFactory = factory.inflate(R.layout.calendar2, null);
+		View dialogLayout = factory.inflate(R.layout.calendar2, null);
 
-		actionSherlock.setView(loadFactory);
-		final AlertDialog edialog = actionSherlock.create();
+		dialogBuilder.setView(dialogLayout);
+		final AlertDialog edialog = dialogBuilder.create();
 		edialog.show();
 
-		final CalendarView cal = (CalendarView) loadFactory
+		final CalendarView cal = (CalendarView) dialogLayout
 				.findViewById(R.id.calendar);
-		Button close = (Button) loadFactory.findViewById(R.id.button1);
-		Button cancel = (Button) loadFactory.findViewById(R.id.Button02);
+		Button close = (Button) dialogLayout.findViewById(R.id.button1);
+		Button cancel = (Button) dialogLayout.findViewById(R.id.Button02);
 
 		cal.setShowWeekNumber(false);
 		cal.setFirstDayOfWeek(2);
