@@ -386,45 +386,45 @@ public class SolumateActivity extends BaseActivity implements RewardedVideoAdLis
 
         // Counts how many of the twelve pairs equal "72" or "27". The default dates yield 56, 63,
         // 36, 29, 78, 82, 23, 36, 24, 39, 92, 22, so the count is 0.
-        int nuused = 0;
+        int setsFound = 0;
         if (FinalGroup.contains("" + AB)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + BC)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + CD)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + EF)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + GH)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + HI)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + IJ)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + JK)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + LM)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + CF)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + FI)) {
-            nuused++;
+            setsFound++;
         }
         if (FinalGroup.contains("" + IL)) {
-            nuused++;
+            setsFound++;
         }
 
-        obj.set_solumate_found_number(nuused);
+        obj.set_solumate_found_number(setsFound);
 
         // Setting dob values to be sent to result Page
         obj.setDobValues("" + A, "" + B, "" + C, "" + D, "" + E, "" + F, "" + G, "" + H, "" + I, "" + J, "" + K, ""
@@ -432,7 +432,7 @@ public class SolumateActivity extends BaseActivity implements RewardedVideoAdLis
         obj.setBothDate(day1, day2, month1, month2, year1, year2);
 
         // Five or more matching pairs mark the result as positive; the root number is always I.
-        if (nuused >= 5) {
+        if (setsFound >= 5) {
 
             obj.setRootNumber("" + I);
 
