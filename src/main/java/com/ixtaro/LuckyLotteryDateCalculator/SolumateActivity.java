@@ -23,6 +23,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 public class SolumateActivity extends BaseActivity implements RewardedVideoAdListener {
     String month1 = "04";
@@ -642,8 +643,7 @@ public class SolumateActivity extends BaseActivity implements RewardedVideoAdLis
         Button abort = (Button) dialogLayout.findViewById(R.id.Button02);
 
         calendar.setShowWeekNumber(false);
-        // 2 is Calendar.MONDAY, the first column of the week.
-        calendar.setFirstDayOfWeek(2);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setSelectedWeekBackgroundColor(getResources().getColor(R.color.transparent));
         calendar.setSelectedDateVerticalBar(R.drawable.red_bg);
         calendar.setOnDateChangeListener(new OnDateChangeListener() {
@@ -703,7 +703,7 @@ public class SolumateActivity extends BaseActivity implements RewardedVideoAdLis
         Button abort = (Button) dialogLayout.findViewById(R.id.Button02);
 
         calendar.setShowWeekNumber(false);
-        calendar.setFirstDayOfWeek(2);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setSelectedWeekBackgroundColor(getResources().getColor(R.color.transparent));
         calendar.setSelectedDateVerticalBar(R.drawable.red_bg);
         calendar.setOnDateChangeListener(new OnDateChangeListener() {

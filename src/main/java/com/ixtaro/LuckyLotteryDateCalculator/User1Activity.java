@@ -801,8 +801,7 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 		Button cancel = (Button) dialogLayout.findViewById(R.id.Button02);
 
 		cal.setShowWeekNumber(false);
-		// 2 is Calendar.MONDAY, so weeks start on Monday.
-		cal.setFirstDayOfWeek(2);
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.setSelectedWeekBackgroundColor(getResources().getColor(
 				R.color.transparent));
 		cal.setSelectedDateVerticalBar(R.drawable.red_bg);
@@ -867,7 +866,7 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 		Button cancel = (Button) dialogLayout.findViewById(R.id.Button02);
 
 		cal.setShowWeekNumber(false);
-		cal.setFirstDayOfWeek(2);
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.setSelectedWeekBackgroundColor(getResources().getColor(
 				R.color.transparent));
 		cal.setSelectedDateVerticalBar(R.drawable.red_bg);

@@ -658,8 +658,7 @@ public class User2Activity extends BaseActivity implements
 
 
 		cv.setShowWeekNumber(false);
-		// 2 is Calendar.MONDAY.
-		cv.setFirstDayOfWeek(2);
+		cv.setFirstDayOfWeek(Calendar.MONDAY);
 		cv.setSelectedWeekBackgroundColor(getResources().getColor(
 				R.color.transparent));
 		cv.setSelectedDateVerticalBar(R.drawable.red_bg);
@@ -715,7 +714,7 @@ public class User2Activity extends BaseActivity implements
 		Button cancel_btn = (Button) view.findViewById(R.id.Button02);
 
 		cv.setShowWeekNumber(false);
-		cv.setFirstDayOfWeek(2);
+		cv.setFirstDayOfWeek(Calendar.MONDAY);
 		cv.setSelectedWeekBackgroundColor(getResources().getColor(
 				R.color.transparent));
 		cv.setSelectedDateVerticalBar(R.drawable.red_bg);
