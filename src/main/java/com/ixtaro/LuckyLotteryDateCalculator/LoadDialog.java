@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
@@ -40,9 +39,6 @@ public class LoadDialog extends Dialog {
 		text= (TextView) findViewById(R.id.text);
 		// The starting label is fixed here. setLoadingData replaces it later.
 		text.setText("Please Wait..");
-	   
-		ProgressBar pb= (ProgressBar) findViewById(R.id.progressBar);
-
 	}
 	
 	public void setLoadingData(String str){

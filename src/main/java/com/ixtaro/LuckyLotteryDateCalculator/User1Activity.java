@@ -956,15 +956,11 @@ public class User1Activity extends BaseActivity implements RewardedVideoAdListen
 
 	}
 
-	;
-
 	@Override
 	public void onRewardedVideoStarted() {
 		System.out.println();
 
 	}
-
-	;
 
 	public void showtoast(String msg) {
 		Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
