@@ -567,14 +567,14 @@ public class User2Activity extends BaseActivity implements
 	public int Get_1_Digit_Result(int number) {
 		int r = -1;
 		int result = 100;
-		String charA = "" + number;
+		String digits = "" + number;
 		while (result >= 10) {
 			try {
-				r = Integer.parseInt("" + charA.charAt(0))
-						+ Integer.parseInt("" + charA.charAt(1));
+				r = Integer.parseInt("" + digits.charAt(0))
+						+ Integer.parseInt("" + digits.charAt(1));
 				if (r >= 10) {
 					result = r;
-					charA = "" + result;
+					digits = "" + result;
 				} else {
 					break;
 				}
